@@ -1,0 +1,40 @@
+// Stand-in for Forge 1.20.1's GatherDataEvent, fired on the mod bus by runData.
+package net.minecraftforge.data.event;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.eventbus.api.Event;
+
+public class GatherDataEvent extends Event {
+    private final DataGenerator generator;
+    private final ExistingFileHelper existingFileHelper;
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private final boolean includeServer;
+
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper,
+                           CompletableFuture<HolderLookup.Provider> lookupProvider, boolean includeServer) {
+        this.generator = generator;
+        this.existingFileHelper = existingFileHelper;
+        this.lookupProvider = lookupProvider;
+        this.includeServer = includeServer;
+    }
+
+    public DataGenerator getGenerator() {
+        return generator;
+    }
+
+    public ExistingFileHelper getExistingFileHelper() {
+        return existingFileHelper;
+    }
+
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
+        return lookupProvider;
+    }
+
+    public boolean includeServer() {
+        return includeServer;
+    }
+}
