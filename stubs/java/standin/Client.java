@@ -132,7 +132,8 @@ public class Client {
                     status(held);
                 }
                 case "hold" -> {
-                    out.println("hold: " + ((ModifiableItem) tool(held).getItem()).use(player, InteractionHand.MAIN_HAND));
+                    out.println("hold: " + ((ModifiableItem) tool(held).getItem()).use(player, InteractionHand.MAIN_HAND)
+                            + (player.isUsingItem() ? ", using (" + held.getItem().getUseAnimation(held) + ")" : ""));
                     tick(Integer.parseInt(words[1]));
                     if (player.isUsingItem()) {
                         player.releaseUsingItem();

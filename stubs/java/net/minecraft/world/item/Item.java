@@ -26,6 +26,10 @@ public class Item implements ItemLike {
         return 0;
     }
 
+    public UseAnim getUseAnimation(ItemStack stack) {
+        return UseAnim.NONE;
+    }
+
     public void onUseTick(LivingEntity entity, ItemStack stack, int remaining) {
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -16,6 +17,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 
 import slimeknights.tconstruct.library.modifiers.ModifierEntry;
 import slimeknights.tconstruct.library.modifiers.ModifierHooks;
@@ -48,46 +50,52 @@ public class ModifiableItem extends Item {
         return InteractionResult.PASS;
     }
 
-    /** The modifier that started the current use, or null. */
-    private static ModifierEntry activeModifier(ToolStack tool) {
+    /** Runs the action with the modifier that started the current use; the fallback where none did. */
+    private static <R> R withActiveModifier(ItemStack stack, R fallback, BiFunction<ToolStack, ModifierEntry, R> action) {
+        ToolStack tool = ToolStack.from(stack);
         Object active = tool.getPersistentData().get(GeneralInteractionModifierHook.KEY_ACTIVE_MODIFIER);
-        return tool.getModifierList().stream().filter(entry -> entry.getId().equals(active)).findFirst().orElse(null);
+        for (ModifierEntry entry : tool.getModifierList()) {
+            if (entry.getId().equals(active)) {
+                return action.apply(tool, entry);
+            }
+        }
+        return fallback;
     }
 
     @Override
     public int getUseDuration(ItemStack stack) {
-        ToolStack tool = ToolStack.from(stack);
-        ModifierEntry active = activeModifier(tool);
-        return active == null ? 0 : active.getHook(ModifierHooks.GENERAL_INTERACT).getUseDuration(tool, active);
+        return withActiveModifier(stack, 0, (tool, entry) -> entry.getHook(ModifierHooks.GENERAL_INTERACT).getUseDuration(tool, entry));
+    }
+
+    @Override
+    public UseAnim getUseAnimation(ItemStack stack) {
+        return withActiveModifier(stack, UseAnim.NONE, (tool, entry) -> entry.getHook(ModifierHooks.GENERAL_INTERACT).getUseAction(tool, entry));
     }
 
     @Override
     public void onUseTick(LivingEntity entity, ItemStack stack, int remaining) {
-        ToolStack tool = ToolStack.from(stack);
-        ModifierEntry active = activeModifier(tool);
-        if (active != null) {
-            active.getHook(ModifierHooks.GENERAL_INTERACT).onUsingTick(tool, active, entity, remaining);
-        }
+        withActiveModifier(stack, null, (tool, entry) -> {
+            entry.getHook(ModifierHooks.GENERAL_INTERACT).onUsingTick(tool, entry, entity, remaining);
+            return null;
+        });
     }
 
     @Override
     public void releaseUsing(ItemStack stack, LivingEntity entity, int remaining) {
-        ToolStack tool = ToolStack.from(stack);
-        ModifierEntry active = activeModifier(tool);
-        if (active != null) {
-            active.getHook(ModifierHooks.GENERAL_INTERACT).onStoppedUsing(tool, active, entity, remaining);
-        }
-        tool.getPersistentData().remove(GeneralInteractionModifierHook.KEY_ACTIVE_MODIFIER);
+        withActiveModifier(stack, null, (tool, entry) -> {
+            entry.getHook(ModifierHooks.GENERAL_INTERACT).onStoppedUsing(tool, entry, entity, remaining);
+            return null;
+        });
+        stack.getTag().remove(GeneralInteractionModifierHook.KEY_ACTIVE_MODIFIER);
     }
 
     @Override
     public void finishUsingItem(ItemStack stack, LivingEntity entity) {
-        ToolStack tool = ToolStack.from(stack);
-        ModifierEntry active = activeModifier(tool);
-        if (active != null) {
-            active.getHook(ModifierHooks.GENERAL_INTERACT).onFinishUsing(tool, active, entity);
-        }
-        tool.getPersistentData().remove(GeneralInteractionModifierHook.KEY_ACTIVE_MODIFIER);
+        withActiveModifier(stack, null, (tool, entry) -> {
+            entry.getHook(ModifierHooks.GENERAL_INTERACT).onFinishUsing(tool, entry, entity);
+            return null;
+        });
+        stack.getTag().remove(GeneralInteractionModifierHook.KEY_ACTIVE_MODIFIER);
     }
 
     public Map<Attribute, List<AttributeModifier>> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
