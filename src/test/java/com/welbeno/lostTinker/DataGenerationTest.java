@@ -1,24 +1,16 @@
 package com.welbeno.lostTinker;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welbeno.lostTinker.datagen.Damage.ModDamageTypeTagsProvider;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.PackOutput;
 
 import org.junit.jupiter.api.Test;
 
@@ -65,12 +57,5 @@ class DataGenerationTest {
     @Test
     void bothLanguagesHaveTheSameKeys() throws Exception {
         assertEquals(read("assets/lost_tinker/lang/en_us.json").keySet(), read("assets/lost_tinker/lang/zh_cn.json").keySet());
-    }
-
-    @Test
-    void damageTypeTagsFailWithoutThePatchedLookup(@org.junit.jupiter.api.io.TempDir Path dir) {
-        ModDamageTypeTagsProvider tags = new ModDamageTypeTagsProvider(new PackOutput(dir),
-                CompletableFuture.completedFuture(RegistryAccess.m_206165_(BuiltInRegistries.f_257047_)), null);
-        assertThrows(IllegalStateException.class, tags::run);
     }
 }

@@ -19,7 +19,7 @@ public @interface Mod {
         Bus bus();
 
         enum Bus {
-            FORGE, MOD
+            MOD
         }
     }
 }
