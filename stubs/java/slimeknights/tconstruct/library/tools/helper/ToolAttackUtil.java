@@ -12,6 +12,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
@@ -44,7 +45,7 @@ public class ToolAttackUtil {
         }
         float health = target.getHealth();
         // Vanilla's own damage types are not loaded by the stand-in: the hit carries its key alone.
-        ResourceKey<net.minecraft.world.damagesource.DamageType> type = ResourceKey.m_135785_(Registries.f_268580_,
+        ResourceKey<DamageType> type = ResourceKey.m_135785_(Registries.f_268580_,
                 new ResourceLocation("minecraft", isPlayer ? "player" : "mob_attack"));
         target.m_6469_(new DamageSource(new Holder<>(type, null), attacker), damage);
         Vec3 push = new Vec3(attacker.m_20154_().f_82479_, 0, attacker.m_20154_().f_82481_).m_82541_();
