@@ -190,9 +190,10 @@ public class Client {
 
     private void status(ItemStack held) {
         ToolStack tool = tool(held);
+        int durability = tool.getStats().getInt(ToolStats.DURABILITY);
         out.printf(Locale.ROOT, "  velocity %s, cooldown %d ticks, durability %d/%d%s%n", player.m_20184_(),
-                player.m_36335_().getRemaining(held.getItem()), tool.getStats().getInt(ToolStats.DURABILITY) - tool.getDamage(),
-                tool.getStats().getInt(ToolStats.DURABILITY), tool.isBroken() ? " (broken)" : "");
+                player.m_36335_().getRemaining(held.getItem()), durability - tool.getDamage(), durability,
+                tool.isBroken() ? " (broken)" : "");
         player.getActiveEffects().forEach(effect -> out.println("  effect " + effect));
     }
 }

@@ -40,11 +40,8 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
-
-        /** stacksTo */
+        /** stacksTo: stack sizes play no part in the stand-in, so the size is not kept. */
         public Properties m_41487_(int size) {
-            this.maxStackSize = size;
             return this;
         }
     }
