@@ -72,6 +72,8 @@ public class WeaknessStrike extends NoLevelsModifier implements MeleeHitModifier
 
       return damage / 2.0F;
     }
+    // A hit that is not split clears a total left by a charged swing that never reached afterMeleeHit.
+    context.getAttacker().getCapability(TinkerDataCapability.CAPABILITY).ifPresent(data -> data.put(TOTAL_DAMAGE_KEY, null));
     return damage;
   }
 
