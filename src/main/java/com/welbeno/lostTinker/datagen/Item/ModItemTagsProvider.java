@@ -56,11 +56,11 @@ public class ModItemTagsProvider extends ItemTagsProvider {
     }
 
     @SafeVarargs
-    private void addToolTags(ItemLike tag, TagKey<Item>... toolTags)
+    private void addToolTags(ItemLike tool, TagKey<Item>... toolTags)
     {
         // The item is resolved once, so this must run only after registration, which data
         // generation guarantees.
-        Item item = tag.m_5456_();
+        Item item = tool.m_5456_();
         for (TagKey<Item> toolTag : toolTags)
         {
             m_206424_(toolTag).m_255245_(item);

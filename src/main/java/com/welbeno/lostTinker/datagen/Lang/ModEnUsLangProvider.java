@@ -72,9 +72,9 @@ public class ModEnUsLangProvider extends LanguageProvider {
      * "death.attack.rapier_pierce.player".
      */
     private void addDamage(String damage,String death,String deathPlayer) {
-        String MaterialLang = "death.attack." + damage;
-        add(MaterialLang, death);
-        add(MaterialLang + ".player", deathPlayer);
+        String DamageLang = "death.attack." + damage;
+        add(DamageLang, death);
+        add(DamageLang + ".player", deathPlayer);
     }
 
 }

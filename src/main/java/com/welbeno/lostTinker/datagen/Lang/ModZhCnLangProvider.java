@@ -70,8 +70,8 @@ public class ModZhCnLangProvider extends LanguageProvider {
     }
 
     private void addDamage(String damage,String death,String deathPlayer) {
-        String MaterialLang = "death.attack." + damage;
-        add(MaterialLang, death);
-        add(MaterialLang + ".player", deathPlayer);
+        String DamageLang = "death.attack." + damage;
+        add(DamageLang, death);
+        add(DamageLang + ".player", deathPlayer);
     }
 }

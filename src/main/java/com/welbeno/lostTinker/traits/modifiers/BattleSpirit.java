@@ -31,8 +31,8 @@ public class BattleSpirit extends NoLevelsModifier implements GeneralInteraction
    @NotNull
    @Override
    public InteractionResult onToolUse(IToolStackView tool, @NotNull ModifierEntry modifier, @NotNull Player player, @NotNull InteractionHand hand, @NotNull InteractionSource source) {
-      // Use is refused while the tool is broken or while the item is on the player's m_36335_()
-      // timer, which release() sets for 100 ticks.
+      // Use is refused while the tool is broken or while the item is on the player's cooldown,
+      // which release() sets for 100 ticks.
       if (tool.isBroken() || player.m_36335_().m_41519_(tool.getItem())) {
          return InteractionResult.PASS;
       }
@@ -88,14 +88,14 @@ public class BattleSpirit extends NoLevelsModifier implements GeneralInteraction
       int level = Math.min(Math.max(tool.getStats().getInt(ToolStats.ATTACK_DAMAGE)/10,1), 100);
       // This is one step per full 60 ticks held. 45 ticks gives 0, so the effect below is skipped.
       // The 300-tick cap gives 5, which is amplifier 4.
-      int cd = usedTicks / 60;
+      int hasteLevel = usedTicks / 60;
 
       player.m_36335_().m_41524_(tool.getItem(), 100);
       entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, effect_time, 0));
       entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, effect_time, level - 1));
       entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, effect_time, 0));
-      if (cd > 0) {
-         entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, effect_time, cd - 1));
+      if (hasteLevel > 0) {
+         entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, effect_time, hasteLevel - 1));
       }
       entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, effect_time, 1));
       leap(player);

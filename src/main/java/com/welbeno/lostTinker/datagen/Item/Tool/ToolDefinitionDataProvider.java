@@ -50,9 +50,7 @@ public class ToolDefinitionDataProvider extends AbstractToolDefinitionDataProvid
         // A single random tier-1 material is shared by every default part, so generated display
         // tools pick any tier-1 material.
         RandomMaterial tinkerMain  = RandomMaterial.random().tier(1).build();
-        // The three entries match the rapier's three parts even though the variable is named
-        // twoParts.
-        DefaultMaterialsModule twoParts = DefaultMaterialsModule.builder().material(
+        DefaultMaterialsModule threeParts = DefaultMaterialsModule.builder().material(
                 tinkerMain, tinkerMain, tinkerMain).build();
         DefaultMaterialsModule fourParts = DefaultMaterialsModule.builder().material(
                 tinkerMain, tinkerMain, tinkerMain, tinkerMain).build();
@@ -93,7 +91,7 @@ public class ToolDefinitionDataProvider extends AbstractToolDefinitionDataProvid
                         .part(TinkerToolParts.toolHandle)
                         .part(TinkerToolParts.toughBinding)
                         .build())
-                .module(twoParts)
+                .module(threeParts)
                 .module(new SetStatsModule(StatsNBT.builder()
                 .set(ToolStats.ATTACK_DAMAGE, 0F).set(ToolStats.ATTACK_SPEED, 2.75F).build()))
                 .module(new MultiplyStatsModule(MultiplierNBT.builder()
