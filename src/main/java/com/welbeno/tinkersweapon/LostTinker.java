@@ -16,15 +16,15 @@ public class LostTinker {
 
     public LostTinker(FMLJavaModLoadingContext context) {
 
-        IEventBus event = context.getModEventBus();
+        IEventBus modEventBus = context.getModEventBus();
         // Modifiers, config, tools and tabs are all wired to the same mod event bus before any
         // registry event fires.
-        Modifiers.register(event);
+        Modifiers.register(modEventBus);
         // Registers the COMMON config, which later fires the load event that fills the cooldown
         // fields in Config.
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
 
-        TMTools.register(event);
-        CreativeModeTabs.register(event);
+        TMTools.register(modEventBus);
+        CreativeModeTabs.register(modEventBus);
     }
 }

@@ -22,7 +22,7 @@ public class TMTools {
             "lost_tinker");
 
     // Item properties for tools with a max stack size of 1.
-    protected static final Item.Properties UNSTACKABLE_PROPS = (new Item.Properties()).m_41487_(1);
+    protected static final Item.Properties UNSTACKABLE_PROPS = new Item.Properties().m_41487_(1);
 
     /**
      * Registered lazily; the supplier runs only once the register is attached to the event bus.

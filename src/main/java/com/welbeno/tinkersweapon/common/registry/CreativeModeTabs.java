@@ -8,14 +8,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 import slimeknights.tconstruct.library.tools.helper.ToolBuildHandler;
-import slimeknights.tconstruct.library.tools.item.IModifiable;
-import slimeknights.tconstruct.library.tools.item.ModifiableItem;
 
 public class CreativeModeTabs {
 
@@ -27,13 +24,12 @@ public class CreativeModeTabs {
                     CreativeModeTab.builder()
                             .withTabsBefore(ResourceKey.m_135785_(Registries.f_279569_,
                                     ResourceLocation.fromNamespaceAndPath("tconstruct", "world")))
-                            .m_257737_(() -> ToolBuildHandler.buildToolForRendering((Item) TMTools.long_sword.get(), ((ModifiableItem) TMTools.long_sword.get()).getToolDefinition()))
+                            .m_257737_(() -> ToolBuildHandler.buildToolForRendering(TMTools.long_sword.get(), TMTools.long_sword.get().getToolDefinition()))
                             .m_257941_(Component.m_237115_("creativetab.lost_tinker.tools"))
                             .m_257501_((parameters, output) -> {
-                                // The casts assume both registered tools are Tinkers modifiable
-                                // items; the empty string is passed as the variant argument.
-                                ToolBuildHandler.addVariants(output::m_246342_, (IModifiable) TMTools.long_sword.get(), "");
-                                ToolBuildHandler.addVariants(output::m_246342_, (IModifiable) TMTools.rapier.get(), "");
+                                // The empty string is passed as the variant argument.
+                                ToolBuildHandler.addVariants(output::m_246342_, TMTools.long_sword.get(), "");
+                                ToolBuildHandler.addVariants(output::m_246342_, TMTools.rapier.get(), "");
                             })
                             .m_257652_()
             );

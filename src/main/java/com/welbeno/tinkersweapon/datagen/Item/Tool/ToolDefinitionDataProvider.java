@@ -4,9 +4,7 @@ import com.welbeno.tinkersweapon.item.tools.ToolDefinitions;
 import com.welbeno.tinkersweapon.traits.ModifierIds;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
 import slimeknights.tconstruct.common.TinkerTags;
@@ -42,11 +40,11 @@ public class ToolDefinitionDataProvider extends AbstractToolDefinitionDataProvid
         //随机生成的，单一材料，低级材料工具
         RandomMaterial tier1Material = RandomMaterial.random().tier(1).build();
         //三部件
-        DefaultMaterialsModule defaultThreeParts = DefaultMaterialsModule.builder().material(new RandomMaterial[]{tier1Material, tier1Material, tier1Material}).build();
+        DefaultMaterialsModule defaultThreeParts = DefaultMaterialsModule.builder().material(tier1Material, tier1Material, tier1Material).build();
         //四部件
-        DefaultMaterialsModule defaultFourParts = DefaultMaterialsModule.builder().material(new RandomMaterial[]{tier1Material, tier1Material, tier1Material, tier1Material}).build();
+        DefaultMaterialsModule defaultFourParts = DefaultMaterialsModule.builder().material(tier1Material, tier1Material, tier1Material, tier1Material).build();
         //对剑可挖掘的方块有效，并加快该方块的挖掘速度
-        ToolModule[] swordHarvest = new ToolModule[]{IsEffectiveModule.tag(TinkerTags.Blocks.MINABLE_WITH_SWORD), MiningSpeedModifierModule.blocks(15.0F, new Block[]{Blocks.f_50033_})};
+        ToolModule[] swordHarvest = new ToolModule[]{IsEffectiveModule.tag(TinkerTags.Blocks.MINABLE_WITH_SWORD), MiningSpeedModifierModule.blocks(15.0F, Blocks.f_50033_)};
 
 
         // Part order here sets the material index order and must match the station slot order:
@@ -62,7 +60,7 @@ public class ToolDefinitionDataProvider extends AbstractToolDefinitionDataProvid
                 .module(new MultiplyStatsModule(MultiplierNBT.builder().set(ToolStats.ATTACK_DAMAGE, 1.1F).set(ToolStats.MINING_SPEED, 0.35F).set(ToolStats.DURABILITY, 1.05F).build()))
                 .largeToolStartingSlots()
                 .module(ToolTraitsModule.builder().trait(ModifierIds.leapForwardAssault).build())
-                .module(ToolActionsModule.of(new ToolAction[]{ToolActions.SWORD_DIG}))
+                .module(ToolActionsModule.of(ToolActions.SWORD_DIG))
                 .module(swordHarvest)
                 .module(new SweepWeaponAttack(1.5F));
 
@@ -77,7 +75,7 @@ public class ToolDefinitionDataProvider extends AbstractToolDefinitionDataProvid
                 .module(new MultiplyStatsModule(MultiplierNBT.builder().set(ToolStats.ATTACK_DAMAGE, 0.55F).set(ToolStats.MINING_SPEED, 0.2F).set(ToolStats.DURABILITY, 0.8F).build()))
                 .smallToolStartingSlots()
                 .module(ToolTraitsModule.builder().trait(ModifierIds.weaknessStrike).build())
-                .module(ToolActionsModule.of(new ToolAction[]{ToolActions.SWORD_DIG}))
+                .module(ToolActionsModule.of(ToolActions.SWORD_DIG))
                 .module(swordHarvest)
                 .module(new SweepWeaponAttack(0.5F));
     }
